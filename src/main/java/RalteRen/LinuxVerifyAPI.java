@@ -108,6 +108,7 @@ public class LinuxVerifyAPI {
 		 trnter = identifys.Terminate();
 		// A nonzero Terminate code overwrites whatever Identify or the null check produced.
 		if(trnter != 0){
+			result = new String[2];
 			result[0]="1";
 				result[1]= String.valueOf(trnter);
 			    return result;
