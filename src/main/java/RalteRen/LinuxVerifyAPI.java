@@ -29,14 +29,12 @@ public class LinuxVerifyAPI {
 	 */
 	public static native int Terminate();
 
-	@SuppressWarnings("static-access")
 	public String InitandVerify(String strkey,String strRegist,String strVerify,int level){
 		try{
-			LinuxVerifyAPI verifyapi = new LinuxVerifyAPI();
 			String result="";//定义返回值变量
 			int rtn=0;//定义code变量
 
-			rtn = verifyapi.Initialize(strkey);
+			rtn = Initialize(strkey);
 			if(rtn != 0) {
 				if(rtn==-2){
 					result="I01";
@@ -46,7 +44,7 @@ public class LinuxVerifyAPI {
 			} 
 
 			//特征码比对
-			rtn = verifyapi.Verify(strVerify, strRegist, level);
+			rtn = Verify(strVerify, strRegist, level);
 			if(rtn ==-3 || rtn == -4)
 			{
 				if(rtn ==-3)
@@ -59,7 +57,7 @@ public class LinuxVerifyAPI {
 			//卸载库
 			int trtn=0;
 			// A nonzero Terminate code replaces the verification result.
-			trtn=verifyapi.Terminate();
+			trtn=Terminate();
 			if(trtn == 0)
 				return result;
 			else
@@ -71,13 +69,11 @@ public class LinuxVerifyAPI {
 	}
 
 
-	@SuppressWarnings("static-access")
 	public String[] InitandIdentify(String strkey,String[] strRegist,String strVerify,int level){
-		LinuxVerifyAPI identifys = new LinuxVerifyAPI();
 		String[] result = new String[2];
 		
 		int rtn = 0;
-		 rtn = identifys.Initialize(strkey);
+		 rtn = Initialize(strkey);
 		// On Initialize failure the method returns before Terminate; -2 becomes I01.
 		if(rtn != 0){
 			result[0]="1";
@@ -100,12 +96,12 @@ public class LinuxVerifyAPI {
 			}
 		}
 		if(falseno==0){
-		String bt = identifys.Identify(strVerify, strRegist, level);
+		String bt = Identify(strVerify, strRegist, level);
 		result = bt.split(",");
 		}
 		
 		int trnter = 0;
-		 trnter = identifys.Terminate();
+		 trnter = Terminate();
 		// A nonzero Terminate code overwrites whatever Identify or the null check produced.
 		if(trnter != 0){
 			result = new String[2];
